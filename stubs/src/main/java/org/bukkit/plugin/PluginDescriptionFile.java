@@ -1,0 +1,32 @@
+// Stand-in for Bukkit's PluginDescriptionFile: plugin.yml read with snakeyaml.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public final class PluginDescriptionFile {
+	private final Map<String, Object> yml;
+
+	public PluginDescriptionFile(InputStream stream) {
+		yml = new Yaml().load(stream);
+	}
+
+	public String getName() {
+		return (String) yml.get("name");
+	}
+
+	public String getVersion() {
+		return (String) yml.get("version");
+	}
+
+	public String getMain() {
+		return (String) yml.get("main");
+	}
+
+	@SuppressWarnings("unchecked")
+	public Map<String, Map<String, Object>> getCommands() {
+		return (Map<String, Map<String, Object>>) yml.get("commands");
+	}
+}
