@@ -5,6 +5,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
@@ -17,16 +18,22 @@ import java.util.Objects;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerLoginEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 // Input lines: "join <name> [op] [permission ...]", "give <name> <type> <amount>",
 // "<name or console> /<command> [args ...]".
-public class StandInServer implements Server {
+public class StandInServer implements Server, PluginManager {
 	private final PrintStream out;
 	private final Map<String, OnlinePlayer> online = new LinkedHashMap<String, OnlinePlayer>();
+	private final List<Listener> listeners = new ArrayList<Listener>();
 
 	private StandInServer(PrintStream out) {
 		this.out = out;
@@ -47,7 +54,20 @@ public class StandInServer implements Server {
 		for (String line; (line = in.readLine()) != null;) {
 			String[] w = line.trim().split(" +");
 			if (w[0].equals("join")) {
-				server.online.put(w[1], server.new OnlinePlayer(w[1], Arrays.asList(w).subList(2, w.length)));
+				OnlinePlayer p = server.new OnlinePlayer(w[1], Arrays.asList(w).subList(2, w.length));
+				PlayerLoginEvent event = new PlayerLoginEvent(p);
+				for (Listener l : server.listeners) {
+					for (Method m : l.getClass().getMethods()) {
+						if (m.isAnnotationPresent(EventHandler.class)) {
+							m.invoke(l, event);
+						}
+					}
+				}
+				if (event.getResult() == PlayerLoginEvent.Result.ALLOWED) {
+					server.online.put(w[1], p);
+				} else {
+					out.println(w[1] + " refused: " + event.getKickMessage());
+				}
 			} else if (w[0].equals("give")) {
 				server.online.get(w[1]).slots.add(new ItemStack(w[2], Integer.parseInt(w[3])));
 			} else {
@@ -59,6 +79,14 @@ public class StandInServer implements Server {
 			}
 		}
 		plugin.onDisable();
+	}
+
+	public PluginManager getPluginManager() {
+		return this;
+	}
+
+	public void registerEvents(Listener listener, Plugin plugin) {
+		listeners.add(listener);
 	}
 
 	// Case-insensitive; a name's beginning matches, the shortest such name first.

@@ -50,6 +50,15 @@ public class KickYoAssTest {
 	}
 
 	@Test
+	public void banKicksAndKeepsNamesOut() throws Exception {
+		String out = run("join Al op", "join Bob", "Al /ban Bob", "join Bob", "console /ban carol", "join Carol", "console /ban");
+		assertTrue(out.contains("Bob kicked: I Banned You :) \nto Al: \u00a7aBob Got Banned :D"));
+		assertTrue(out.contains("Bob refused: I Banned You :) \n"));
+		assertTrue(out.contains("Carol refused: I Banned You :) \n"));
+		assertTrue(out.contains("to console: \u00a7cUsage: /Ban <Player>\n"));
+	}
+
+	@Test
 	public void commandsNeedPermissionNodeOrOp() throws Exception {
 		String out = run("join Al", "join Cy cardboardbox.kick", "give Al stone 1",
 				"Al /kick Cy", "Al /ban Cy", "Al /hat", "Al /boxhelp", "Cy /kick Al");

@@ -6,9 +6,10 @@ import java.util.Map;
 
 import org.bukkit.Server;
 import org.bukkit.command.PluginCommand;
+import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 
-public abstract class JavaPlugin {
+public abstract class JavaPlugin implements Plugin {
 	private Server server;
 	private PluginDescriptionFile description;
 	private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
