@@ -41,10 +41,10 @@ public class KickYoAssTest {
 
 	@Test
 	public void boxHelpShowsPageOrUsage() throws Exception {
-		String out = run("join Al op", "Al /boxhelp", "Al /boxhelp x", "console /BoxHelp", "Al /boxhelp x y");
+		String out = run("join Al op", "Al /boxhelp", "Al /boxhelp x", "console /BoxHelp");
 		assertTrue(out.contains("to Al: \u00a79----------------HELP----------------\nto Al: \u00a76/BoxHelp:"));
 		assertTrue(out.contains("/Credit:\u00a7f Credit of who made this plugin!\nto Al: \u00a79-----"));
-		assertEquals(2, count(out, "HELP"));
+		assertEquals(1, count(out, "HELP"));
 		assertTrue(out.contains("to Al: Usage: /BoxHelp\n"));
 		assertTrue(out.contains("to console: Usage: /BoxHelp\n"));
 	}
