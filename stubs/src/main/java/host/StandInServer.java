@@ -13,7 +13,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
@@ -145,8 +144,16 @@ public class StandInServer implements Server, PluginManager {
 			helmet = item;
 		}
 
-		public void remove(ItemStack item) {
-			slots.replaceAll(s -> Objects.equals(item, s) ? null : s);
+		public ItemStack getHelmet() {
+			return helmet;
+		}
+
+		public void setItemInHand(ItemStack item) {
+			if (slots.isEmpty()) {
+				slots.add(item);
+			} else {
+				slots.set(0, item);
+			}
 		}
 	}
 }

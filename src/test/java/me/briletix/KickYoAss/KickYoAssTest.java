@@ -34,9 +34,10 @@ public class KickYoAssTest {
 	}
 
 	@Test
-	public void hatMovesHandStackToHead() throws Exception {
-		String out = run("join Al op", "give Al stone 1", "give Al dirt 3", "give Al stone 1", "Al /hat");
-		assertTrue(out.endsWith("Al wears 1 stone, holds [null, 3 dirt, null]\n"));
+	public void hatSwapsHandStackAndHelmet() throws Exception {
+		String out = run("join Al op", "give Al stone 1", "give Al dirt 3", "give Al stone 1", "Al /hat", "Al /hat");
+		assertTrue(out.contains("Al wears 1 stone, holds [null, 3 dirt, 1 stone]\n"));
+		assertTrue(out.endsWith("Al wears null, holds [1 stone, 3 dirt, 1 stone]\n"));
 	}
 
 	@Test

@@ -21,12 +21,10 @@ public class Hat implements CommandExecutor{
 			if(!permCheck((Player) sender,"cardboardbox.hat")) {sender.sendMessage("You Do Not Have Permission. ");return true;}
 			PlayerInventory playerInv = player.getInventory();
 			ItemStack inHandItem = player.getItemInHand();
-			// The helmet is set before the removal so the held stack is already on the head when
-			// it is taken out of the inventory.
+			// The worn helmet goes to the hand, in place of the held stack.
+			ItemStack wornItem = playerInv.getHelmet();
 			playerInv.setHelmet(inHandItem);
-			// Inventory.remove(ItemStack) clears every slot holding an exactly matching stack, not
-			// just the hand slot.
-			playerInv.remove(inHandItem);                                         
+			playerInv.setItemInHand(wornItem);                                         
 			return true;
 		}
 		else{

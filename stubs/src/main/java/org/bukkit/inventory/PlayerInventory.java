@@ -4,5 +4,7 @@ package org.bukkit.inventory;
 public interface PlayerInventory {
 	void setHelmet(ItemStack helmet);
 
-	void remove(ItemStack item);
+	ItemStack getHelmet();
+
+	void setItemInHand(ItemStack item);
 }
