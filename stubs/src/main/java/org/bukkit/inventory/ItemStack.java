@@ -8,10 +8,6 @@ public class ItemStack {
 		text = amount + " " + type;
 	}
 
-	public boolean equals(Object o) {
-		return o instanceof ItemStack && text.equals(o.toString());
-	}
-
 	public String toString() {
 		return text;
 	}
