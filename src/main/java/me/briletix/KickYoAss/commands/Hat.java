@@ -18,7 +18,7 @@ public class Hat implements CommandExecutor{
 		if(sender instanceof Player) {
 			Player player = (Player) sender;
 			// Non-players get false, so Bukkit shows the command's usage text.
-			if(!permCheck((Player) sender,"cardboardbox.hat")) {sender.sendMessage("You Do Not Have Permission. ");return true;}
+			if(!permCheck(player,"cardboardbox.hat")) {sender.sendMessage("You Do Not Have Permission. ");return true;}
 			PlayerInventory playerInv = player.getInventory();
 			ItemStack inHandItem = player.getItemInHand();
 			// The worn helmet goes to the hand, in place of the held stack.
