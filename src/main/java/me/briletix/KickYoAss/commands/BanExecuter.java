@@ -23,15 +23,15 @@ public class BanExecuter implements CommandExecutor{
 	            sender.sendMessage(ChatColor.RED + "Usage: /Ban <Player>");
 	        }
 	        else{
-	            Player Assban = plugin.getServer().getPlayer(args[0]);
+	            Player player = plugin.getServer().getPlayer(args[0]);
 	            // The name is recorded even when the player is offline, so a ban can be set before
 	            // they join.
 	            plugin.bannedPlayers.add(args[0]);
-	            if(Assban != null)
+	            if(player != null)
 	            {
 	                // Only an online player can be kicked. Offline players are just left in the
 	                // banned list.
-	                Assban.kickPlayer("I Banned You :) ");
+	                player.kickPlayer("I Banned You :) ");
 	            }
 	            sender.sendMessage(ChatColor.GREEN + args[0] + " Got Banned :D");
 	        }

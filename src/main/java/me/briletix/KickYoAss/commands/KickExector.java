@@ -24,8 +24,8 @@ public class KickExector implements CommandExecutor{
 			sender.sendMessage(ChatColor.RED + "Usage: /Kick <player>");
 		}
 		else {
-			Player Kick = plugin.getServer().getPlayer(args[0]);
-			if(Kick == null) { 
+			Player player = plugin.getServer().getPlayer(args[0]);
+			if(player == null) { 
 				sender.sendMessage(ChatColor.RED + args[0] + " Is not on the server.");
 			}
 			else {
@@ -40,7 +40,7 @@ public class KickExector implements CommandExecutor{
 					// Used only when no reason words follow the player name.
 					message = "I Kicked Yo Ass!!";
 				}
-				Kick.kickPlayer(message);
+				player.kickPlayer(message);
 				sender.sendMessage(ChatColor.GREEN + args[0] + " Got kicked from the server.");
 				// Logs the typed name from args[0], not the matched player's name.
 				plugin.log.info(args[0] + " Got kicked from the server ;D");
